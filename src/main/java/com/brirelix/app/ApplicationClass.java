@@ -23,9 +23,11 @@ public class ApplicationClass extends Application {
     }
 
     public void CallToStartService() {
+        startService(new Intent(getApplicationContext(), SoundService.class));
     }
 
     public void CallToStopService() {
+        stopService(new Intent(getApplicationContext(), SoundService.class));
     }
 
     @Override
