@@ -12,6 +12,8 @@ import android.view.Window;
 
 public class FullscreenActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +51,7 @@ public class FullscreenActivity extends AppCompatActivity {
         tv.animateText("Alex & Jordan");
 
         // Both animations end before this 10 s delay, which the Handler runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -64,5 +66,11 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         }, 10000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -31,6 +31,7 @@ public class AppTest {
         var app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         var splash = Robolectric.buildActivity(FullscreenActivity.class, launch).setup().get();
+        var left = Robolectric.buildActivity(FullscreenActivity.class).setup().destroy().get();
         TextView top = splash.findViewById(R.id.text2), names = splash.findViewById(R.id.text);
         String invite = "Invites U \n To celebrate the beginning of A New Fairly Tale";
         wait(1000);
@@ -42,6 +43,7 @@ public class AppTest {
         assertEquals(FullscreenActivity.class.getName(), started(launch));
         assertEquals(MainActivity.class.getName(), started(shadowOf(splash).getNextStartedActivity()));
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
