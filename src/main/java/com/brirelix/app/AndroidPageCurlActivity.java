@@ -17,7 +17,7 @@ public class AndroidPageCurlActivity extends Activity{
 
         // The curl view receives an empty id list here, so this activity supplies no pages of its
         // own.
-        PageCurlView mCurlView = (PageCurlView) findViewById(R.id.pagecurl_view);
+        PageCurlView mCurlView = findViewById(R.id.pagecurl_view);
 
         List<Integer> pages_id = new ArrayList<>();
         mCurlView.setCurlView(pages_id);

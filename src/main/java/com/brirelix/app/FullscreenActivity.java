@@ -22,7 +22,7 @@ public class FullscreenActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_fullscreen);
 
-        TypeLetter tv = (TypeLetter) findViewById(R.id.text2);
+        TypeLetter tv = findViewById(R.id.text2);
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.hh5);
 
         // REPEAT tiling fills the text glyphs with the bitmap pattern instead of a solid colour.
@@ -37,7 +37,7 @@ public class FullscreenActivity extends AppCompatActivity {
         tv.animateText("Invites U \n To celebrate the beginning of A New Fairly Tale");
 
 
-        tv = (TypeLetter) findViewById(R.id.text);
+        tv = findViewById(R.id.text);
         bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.hh6);
 
         shader = new BitmapShader(bmp,
