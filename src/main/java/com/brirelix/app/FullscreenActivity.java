@@ -57,10 +57,10 @@ public class FullscreenActivity extends AppCompatActivity {
             public void run() {
                 // This method will be executed once the timer is over
                 // Start your app main activity
-                Intent notificationIntent = new Intent(FullscreenActivity.this,MainActivity.class);
-                notificationIntent.setAction(Intent.ACTION_MAIN);
-                notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-                FullscreenActivity.this.startActivity(notificationIntent);
+                Intent mainIntent = new Intent(FullscreenActivity.this,MainActivity.class);
+                mainIntent.setAction(Intent.ACTION_MAIN);
+                mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                FullscreenActivity.this.startActivity(mainIntent);
                 // close this activity
                 FullscreenActivity.this.finish();
             }
