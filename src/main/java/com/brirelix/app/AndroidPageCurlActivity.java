@@ -6,7 +6,6 @@ import android.os.Bundle;
 import app.num.numandroidpagecurleffect.PageCurlView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class AndroidPageCurlActivity extends Activity{
 
@@ -19,8 +18,7 @@ public class AndroidPageCurlActivity extends Activity{
         // own.
         PageCurlView mCurlView = findViewById(R.id.pagecurl_view);
 
-        List<Integer> pages_id = new ArrayList<>();
-        mCurlView.setCurlView(pages_id);
+        mCurlView.setCurlView(new ArrayList<>());
         mCurlView.setCurlSpeed(80);
     }
 
